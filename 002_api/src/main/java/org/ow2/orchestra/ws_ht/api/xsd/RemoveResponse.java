@@ -1,0 +1,16 @@
+package org.ow2.orchestra.ws_ht.api.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * There is no payload here, so it marshals as an empty root element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "removeResponse")
+public class RemoveResponse {
+
+}
