@@ -35,6 +35,7 @@ public class ReportServlet extends HttpServlet {
     private transient IReportEngine engine;
 
     @Override
+    @SuppressWarnings("unchecked")
     public void init() throws ServletException {
         final EngineConfig config = new EngineConfig();
         config.setLogConfig(null, Level.WARNING);
