@@ -26,6 +26,8 @@ public class ListProcessGwtTest extends GWTTestCase {
 	}
 
 	private void start() {
+		// Drops what earlier tests left shown, their popups included.
+		RootPanel.get().clear();
 		view = new VListProcess();
 		new PListProcess(view, new PTabLayoutPanel());
 		RootPanel.get().add(view);
@@ -92,8 +94,8 @@ public class ListProcessGwtTest extends GWTTestCase {
 				public void onSuccess(final Void result) {
 					click("suspend", "list-refused");
 					when(() -> Document.get().getElementById("gwt-debug-ErrorPopup-message") != null, () -> {
-						assertTrue(Document.get().getElementById("gwt-debug-ErrorPopup-message")
-								.getInnerText().contains("list-refused"));
+						final String message = Document.get().getElementById("gwt-debug-ErrorPopup-message").getInnerText();
+						assertTrue(message, message.contains("list-refused"));
 						finishTest();
 					});
 				}
