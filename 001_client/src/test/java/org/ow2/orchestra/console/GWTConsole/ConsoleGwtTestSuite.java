@@ -4,6 +4,7 @@ import com.google.gwt.junit.tools.GWTTestSuite;
 
 import junit.framework.Test;
 
+import org.ow2.orchestra.console.GWTConsole.client.Dashboard.DashboardGwtTest;
 import org.ow2.orchestra.console.GWTConsole.client.ListProcess.ListProcessGwtTest;
 import org.ow2.orchestra.console.GWTConsole.client.ProcessDetails.ProcessViewerGwtTest;
 
@@ -14,6 +15,7 @@ public class ConsoleGwtTestSuite extends GWTTestSuite {
 
 	public static Test suite() {
 		final GWTTestSuite suite = new GWTTestSuite("Console GWT tests");
+		suite.addTestSuite(DashboardGwtTest.class);
 		suite.addTestSuite(ListProcessGwtTest.class);
 		suite.addTestSuite(ProcessViewerGwtTest.class);
 		return suite;
