@@ -98,6 +98,7 @@ public class PTabLayoutPanel {
 		if (presenter != null) {
 			final Anchor close = new Anchor("x");
 			close.ensureDebugId("closeTab-" + type + "-" + id);
+			close.getElement().getStyle().setMarginLeft(0.5, Unit.EM);
 			close.addClickHandler(new ClickHandler() {
 				public void onClick(final ClickEvent event) {
 					removeTab(id, type);
