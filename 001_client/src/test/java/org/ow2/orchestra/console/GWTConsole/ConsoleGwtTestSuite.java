@@ -5,6 +5,7 @@ import com.google.gwt.junit.tools.GWTTestSuite;
 import junit.framework.Test;
 
 import org.ow2.orchestra.console.GWTConsole.client.Dashboard.DashboardGwtTest;
+import org.ow2.orchestra.console.GWTConsole.client.ListInstance.ListInstanceGwtTest;
 import org.ow2.orchestra.console.GWTConsole.client.ListProcess.ListProcessGwtTest;
 import org.ow2.orchestra.console.GWTConsole.client.ProcessDetails.ProcessViewerGwtTest;
 
@@ -17,6 +18,7 @@ public class ConsoleGwtTestSuite extends GWTTestSuite {
 		final GWTTestSuite suite = new GWTTestSuite("Console GWT tests");
 		suite.addTestSuite(DashboardGwtTest.class);
 		suite.addTestSuite(ListProcessGwtTest.class);
+		suite.addTestSuite(ListInstanceGwtTest.class);
 		suite.addTestSuite(ProcessViewerGwtTest.class);
 		return suite;
 	}

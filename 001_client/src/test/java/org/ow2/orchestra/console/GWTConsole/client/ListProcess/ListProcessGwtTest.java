@@ -96,6 +96,9 @@ public class ListProcessGwtTest extends GWTTestCase {
 					when(() -> Document.get().getElementById("gwt-debug-ErrorPopup-message") != null, () -> {
 						final String message = Document.get().getElementById("gwt-debug-ErrorPopup-message").getInnerText();
 						assertTrue(message, message.contains("list-refused"));
+						Document.get().getElementById("gwt-debug-ErrorPopup-close").dispatchEvent(
+								Document.get().createClickEvent(0, 0, 0, 0, 0, false, false, false, false));
+						assertNull(Document.get().getElementById("gwt-debug-ErrorPopup-message"));
 						finishTest();
 					});
 				}
