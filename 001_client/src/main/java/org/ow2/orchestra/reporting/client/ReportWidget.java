@@ -29,10 +29,6 @@ public class ReportWidget extends Composite {
         this.reportName = reportName;
     }
 
-    public String getReportName() {
-        return reportName;
-    }
-
     /**
      * Asks the server for the report and shows it in place of the widget's content.
      */

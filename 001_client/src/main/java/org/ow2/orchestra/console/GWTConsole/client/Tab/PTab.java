@@ -1,11 +1,9 @@
 package org.ow2.orchestra.console.GWTConsole.client.Tab;
 
-import com.google.gwt.user.client.ui.Widget;
-
 import org.ow2.orchestra.console.GWTConsole.client.Commons.PresenterIF;
 
 /**
- * One tab of the main tab panel: the element it shows (id and type), its view and its presenter.
+ * One tab of the main tab panel: the element it shows (id and type) and its presenter.
  */
 public class PTab {
 
@@ -17,18 +15,14 @@ public class PTab {
 
 	private final Type type;
 
-	private final Widget view;
-
 	/**
 	 * Null for the fixed tabs, which cannot be closed.
 	 */
 	private final PresenterIF presenter;
 
-	public PTab(final String id, final Type type, final Widget view,
-			final PresenterIF presenter) {
+	public PTab(final String id, final Type type, final PresenterIF presenter) {
 		this.id = id;
 		this.type = type;
-		this.view = view;
 		this.presenter = presenter;
 	}
 
@@ -42,10 +36,6 @@ public class PTab {
 
 	public Type getType() {
 		return type;
-	}
-
-	public Widget getView() {
-		return view;
 	}
 
 	public PresenterIF getPresenter() {

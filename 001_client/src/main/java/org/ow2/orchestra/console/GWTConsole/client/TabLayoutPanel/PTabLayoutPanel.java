@@ -107,7 +107,7 @@ public class PTabLayoutPanel {
 			header.add(close);
 		}
 		header.ensureDebugId("tab-" + type + "-" + id);
-		tabs.add(new PTab(id, type, tabView, presenter));
+		tabs.add(new PTab(id, type, presenter));
 		view.add(tabView, header);
 		view.selectTab(tabs.size() - 1);
 		return true;
