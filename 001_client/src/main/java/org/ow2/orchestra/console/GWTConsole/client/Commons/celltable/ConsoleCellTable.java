@@ -91,7 +91,7 @@ public class ConsoleCellTable<T> extends CellTable<T> {
 			if (o1 == null && o2 != null) {
 				return -1;
 			}
-			// A row whose column value is null sorts before a row that has one.
+			// A row whose column value is null sorts before a row that has one; two such rows are equal.
 			if (column.getValue(o1) != null) {
 				if (column.getValue(o2) != null) {
 					return column.getValue(o1).compareTo(column.getValue(o2));
@@ -99,7 +99,7 @@ public class ConsoleCellTable<T> extends CellTable<T> {
 					return 1;
 				}
 			}
-			return -1;
+			return column.getValue(o2) == null ? 0 : -1;
 		}
 	}
 
