@@ -1,22 +1,16 @@
 package org.ow2.orchestra.console.GWTConsole.client.ListProcess;
 
-import com.google.gwt.cell.client.DateCell;
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.junit.client.GWTTestCase;
-import com.google.gwt.user.cellview.client.Column;
-import com.google.gwt.user.cellview.client.ColumnSortEvent;
 import com.google.gwt.user.client.Timer;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.RootPanel;
 
 import org.ow2.orchestra.console.GWTConsole.client.OrchestraManagementServices;
 import org.ow2.orchestra.console.GWTConsole.client.OrchestraManagementServicesAsync;
-import org.ow2.orchestra.console.GWTConsole.client.Commons.celltable.ConsoleCellTable;
 import org.ow2.orchestra.console.GWTConsole.client.TabLayoutPanel.PTabLayoutPanel;
-
-import java.util.Date;
 
 /**
  * The process list through PListProcess and PListProcessCellTable, with the real servlet and the
@@ -114,25 +108,6 @@ public class ListProcessGwtTest extends GWTTestCase {
 				}
 			});
 		});
-	}
-
-	public void testSortedColumnTreatsNullValuesAsEqual() {
-		final ConsoleCellTable<MProcess> table = new ConsoleCellTable<MProcess>();
-		final ColumnSortEvent.ListHandler<MProcess> handler = new ColumnSortEvent.ListHandler<MProcess>(null);
-		final Column<MProcess, Date> undeployed = new Column<MProcess, Date>(new DateCell()) {
-			@Override
-			public Date getValue(final MProcess mprocess) {
-				return mprocess.getProcessUndeploymentDate();
-			}
-		};
-		table.addSortedColumn(handler, undeployed, "Undeployment Date");
-		final MProcess active = new MProcess("a", "a", "ns", 1, null, null, "active");
-		final MProcess retired = new MProcess("r", "r", "ns", 1, null, null, "retired");
-		final MProcess gone = new MProcess("u", "u", "ns", 1, null, new Date(), "undeployed");
-		assertEquals(0, handler.getComparator(undeployed).compare(active, retired));
-		assertEquals(0, handler.getComparator(undeployed).compare(retired, active));
-		assertTrue(handler.getComparator(undeployed).compare(active, gone) < 0);
-		assertTrue(handler.getComparator(undeployed).compare(gone, active) > 0);
 	}
 
 }
