@@ -30,7 +30,7 @@ import org.ow2.orchestra.console.GWTConsole.client.TabLayoutPanel.PTabLayoutPane
  */
 public class InstancesDataProvider extends AsyncDataProvider<MInstance> {
 
-	private final OrchestraManagementServicesAsync orchestramanagement = (OrchestraManagementServicesAsync) GWT
+	private final OrchestraManagementServicesAsync orchestramanagement = GWT
 			.create(OrchestraManagementServices.class);
 
 	private final String processId;

@@ -43,7 +43,7 @@ public class PListInstanceCellTable {
 
 	public static final String COLUMN_LAST_UPDATE_DATE_TITLE = "Last Update Date";
 
-	private OrchestraManagementServicesAsync orchestramanagement = (OrchestraManagementServicesAsync) GWT
+	private OrchestraManagementServicesAsync orchestramanagement = GWT
 			.create(OrchestraManagementServices.class);
 
 	private final HashMap<Column<?, ?>, String> sortableColumns = new HashMap<Column<?, ?>, String>();
@@ -200,7 +200,7 @@ public class PListInstanceCellTable {
 		actionList.add(new IdentityColumn<MInstance>(getRemoveActionCell()));
 		final CompositeCell<MInstance> actionCells = new CompositeCell<MInstance>(
 				actionList);
-		final Column<MInstance, MInstance> actionsColumn = (Column<MInstance, MInstance>) new IdentityColumn<MInstance>(
+		final Column<MInstance, MInstance> actionsColumn = new IdentityColumn<MInstance>(
 				actionCells);
 		actionsColumn.setSortable(false);
 		table.addColumn(actionsColumn, "Actions");

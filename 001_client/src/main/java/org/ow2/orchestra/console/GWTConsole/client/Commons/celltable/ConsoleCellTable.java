@@ -113,8 +113,7 @@ public class ConsoleCellTable<T> extends CellTable<T> {
 	private static Resources getDefaultResources() {
 		if (defaultResources == null) {
 			// GWT.create builds the resource bundle, including the CSS and sort images above.
-			defaultResources = (Resources) GWT
-					.create(ConsoleCellTableResources.class);
+			defaultResources = GWT.create(ConsoleCellTableResources.class);
 		}
 		return defaultResources;
 	}
@@ -125,7 +124,7 @@ public class ConsoleCellTable<T> extends CellTable<T> {
 			Column<T, U> column, String columnHeader) {
 		// The column must be sortable and have a comparator, or the ListHandler cannot sort by it.
 		column.setSortable(true);
-		columnSortHandler.setComparator(column, (Comparator<T>) new ColumnComparator<U, Column<T, U>>(
+		columnSortHandler.setComparator(column, new ColumnComparator<U, Column<T, U>>(
 				column));
 		addColumn(column, columnHeader);
 	}

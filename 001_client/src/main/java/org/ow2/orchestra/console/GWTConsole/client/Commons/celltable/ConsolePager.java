@@ -53,8 +53,7 @@ public class ConsolePager extends SimplePager {
 
 	private static Resources getDefaultResources() {
 		if (defaultResources == null) {
-			defaultResources = (Resources) GWT
-					.create(ConsolePagerResources.class);
+			defaultResources = GWT.create(ConsolePagerResources.class);
 		}
 		return defaultResources;
 	}
