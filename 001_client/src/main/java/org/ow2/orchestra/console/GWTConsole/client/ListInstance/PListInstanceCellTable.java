@@ -108,8 +108,8 @@ public class PListInstanceCellTable {
 		final Column<MInstance, String> uuidColumn = new Column<MInstance, String>(
 				new LabelCell(debugPrefix)) {
 			@Override
-			public String getValue(final MInstance mprocess) {
-				return mprocess.getInstanceId();
+			public String getValue(final MInstance minstance) {
+				return minstance.getInstanceId();
 			}
 		};
 		uuidColumn.setSortable(false);
@@ -118,8 +118,8 @@ public class PListInstanceCellTable {
 		final Column<MInstance, String> processUUIDColumn = new Column<MInstance, String>(
 				new LabelCell(debugPrefix)) {
 			@Override
-			public String getValue(final MInstance mprocess) {
-				return mprocess.getProcessId();
+			public String getValue(final MInstance minstance) {
+				return minstance.getProcessId();
 			}
 		};
 		processUUIDColumn.setSortable(false);
@@ -128,8 +128,8 @@ public class PListInstanceCellTable {
 		final Column<MInstance, String> processNameColumn = new Column<MInstance, String>(
 				new LabelCell(debugPrefix)) {
 			@Override
-			public String getValue(final MInstance mprocess) {
-				return mprocess.getProcessName();
+			public String getValue(final MInstance minstance) {
+				return minstance.getProcessName();
 			}
 		};
 		processNameColumn.setSortable(false);
@@ -138,8 +138,8 @@ public class PListInstanceCellTable {
 		final Column<MInstance, String> stateColumn = new Column<MInstance, String>(
 				new LabelCell(debugPrefix)) {
 			@Override
-			public String getValue(final MInstance mprocess) {
-				return mprocess.getInstanceState();
+			public String getValue(final MInstance minstance) {
+				return minstance.getInstanceState();
 			}
 		};
 		// The map value is the header title, so renaming a title constant changes what the
@@ -153,40 +153,38 @@ public class PListInstanceCellTable {
 		}
 		table.addColumn(stateColumn, PListInstanceCellTable.COLUMN_STATE_TITLE);
 
-		// Despite its name, this column shows the instance start date.
-		final Column<MInstance, Date> deployDateColumn = new Column<MInstance, Date>(
+		final Column<MInstance, Date> startDateColumn = new Column<MInstance, Date>(
 				new NullableDateCell(debugPrefix)) {
 			@Override
-			public Date getValue(final MInstance mprocess) {
-				return mprocess.getInstanceStartDate();
+			public Date getValue(final MInstance minstance) {
+				return minstance.getInstanceStartDate();
 			}
 		};
 		if (allowSorting) {
-			deployDateColumn.setSortable(true);
-			sortableColumns.put(deployDateColumn,
+			startDateColumn.setSortable(true);
+			sortableColumns.put(startDateColumn,
 					PListInstanceCellTable.COLUMN_START_DATE_TITLE);
 		} else {
-			deployDateColumn.setSortable(false);
+			startDateColumn.setSortable(false);
 		}
-		table.addColumn(deployDateColumn,
+		table.addColumn(startDateColumn,
 				PListInstanceCellTable.COLUMN_START_DATE_TITLE);
 
-		// Despite its name, this column shows the instance last update date.
-		final Column<MInstance, Date> undeployDateColumn = new Column<MInstance, Date>(
+		final Column<MInstance, Date> lastUpdateDateColumn = new Column<MInstance, Date>(
 				new NullableDateCell(debugPrefix)) {
 			@Override
-			public Date getValue(final MInstance mprocess) {
-				return mprocess.getInstanceLastUpdateDate();
+			public Date getValue(final MInstance minstance) {
+				return minstance.getInstanceLastUpdateDate();
 			}
 		};
 		if (allowSorting) {
-			undeployDateColumn.setSortable(true);
-			sortableColumns.put(undeployDateColumn,
+			lastUpdateDateColumn.setSortable(true);
+			sortableColumns.put(lastUpdateDateColumn,
 					PListInstanceCellTable.COLUMN_LAST_UPDATE_DATE_TITLE);
 		} else {
-			undeployDateColumn.setSortable(false);
+			lastUpdateDateColumn.setSortable(false);
 		}
-		table.addColumn(undeployDateColumn,
+		table.addColumn(lastUpdateDateColumn,
 				PListInstanceCellTable.COLUMN_LAST_UPDATE_DATE_TITLE);
 
 		// Icons appear in the order added. Each IdentityColumn passes the whole row to its action
