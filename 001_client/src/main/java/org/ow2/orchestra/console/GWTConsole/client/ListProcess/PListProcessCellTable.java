@@ -210,7 +210,7 @@ public class PListProcessCellTable {
 					orchestramanagement.removeProcess(processId,
 							new AsyncCallback<Void>() {
 
-								public void onSuccess(final Void arg0) {
+								public void onSuccess(final Void result) {
 									// Once the process is removed, its instance tab and its
 									// activity tab are closed before the list refresh is fired.
 									tabLayoutPanel.removeTab(processId,
@@ -269,7 +269,7 @@ public class PListProcessCellTable {
 					orchestramanagement.undeployFromOrchestra(processId,
 							new AsyncCallback<Void>() {
 
-								public void onSuccess(final Void arg0) {
+								public void onSuccess(final Void result) {
 									ConsoleEventBus.getEventBus().fireEvent(
 											new ViewRefreshEvent(processId,
 													PTab.Type.LIST_PROCESS_ACTIVITY, true));
@@ -317,7 +317,7 @@ public class PListProcessCellTable {
 					orchestramanagement.activateProcess(processId,
 							new AsyncCallback<Void>() {
 
-								public void onSuccess(final Void arg0) {
+								public void onSuccess(final Void result) {
 									ConsoleEventBus.getEventBus().fireEvent(
 											new ViewRefreshEvent(processId,
 													PTab.Type.LIST_PROCESS_ACTIVITY, true));
@@ -364,7 +364,7 @@ public class PListProcessCellTable {
 					orchestramanagement.retireProcess(object.getProcessId(),
 							new AsyncCallback<Void>() {
 
-								public void onSuccess(final Void arg0) {
+								public void onSuccess(final Void result) {
 									// The row object is final and captured, so its id is read
 									// again when the call returns.
 									ConsoleEventBus.getEventBus().fireEvent(
