@@ -43,12 +43,12 @@ public class PListInstanceActivitiesCellTable
     private final PProcessViewerPanel pProcessViewerPanel;
 
 
-    public PListInstanceActivitiesCellTable(String instanceId, PTabLayoutPanel ptabLayoutPanel, ConsoleCellTable<MInstanceActivity> table, String debugPrefix, PProcessViewerPanel processViewHandler)
+    public PListInstanceActivitiesCellTable(String instanceId, PTabLayoutPanel ptabLayoutPanel, ConsoleCellTable<MInstanceActivity> table, String debugPrefix, PProcessViewerPanel pProcessViewerPanel)
     {
         this.instanceId = instanceId;
         this.tabLayoutPanel = ptabLayoutPanel;
         this.debugPrefix = debugPrefix;
-        this.pProcessViewerPanel = processViewHandler;
+        this.pProcessViewerPanel = pProcessViewerPanel;
 
         table.ensureDebugId(debugPrefix);
         // The sort handler keeps a reference to the provider's live list. refresh() therefore

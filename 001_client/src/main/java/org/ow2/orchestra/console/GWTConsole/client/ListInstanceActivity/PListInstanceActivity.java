@@ -31,7 +31,7 @@ public class PListInstanceActivity extends PresenterIF
 
     private final PListInstanceActivitiesCellTable pListInstanceActivitiesCellTable;
 
-    private final PProcessViewerPanel processViewHandler;
+    private final PProcessViewerPanel pProcessViewerPanel;
 
     protected OrchestraManagementServicesAsync orchestramanagement = GWT.create(OrchestraManagementServices.class);
 
@@ -49,8 +49,8 @@ public class PListInstanceActivity extends PresenterIF
         pListInstanceCellTable = new PListInstanceCellTable(null, instanceId, presenterTabLayoutPanel, view.getInstanceTable(), "instanceDetailsCellTable-" + instanceId);
         // The viewer must exist before the activities table, which pushes fetched rows into it.
         // That constructor also starts one fetch, and the refresh() below starts a second.
-        processViewHandler = new PProcessViewerPanel(null, instanceId, view, presenterTabLayoutPanel);
-        pListInstanceActivitiesCellTable = new PListInstanceActivitiesCellTable(instanceId, presenterTabLayoutPanel, view.getInstanceActivitiesTable(), "instanceActivitiesCellTable-" + instanceId, processViewHandler);
+        pProcessViewerPanel = new PProcessViewerPanel(null, instanceId, view, presenterTabLayoutPanel);
+        pListInstanceActivitiesCellTable = new PListInstanceActivitiesCellTable(instanceId, presenterTabLayoutPanel, view.getInstanceActivitiesTable(), "instanceActivitiesCellTable-" + instanceId, pProcessViewerPanel);
 
         // The pager drives the activities table, not the instance table.
         view.getPager().setDisplay(view.getInstanceActivitiesTable());
