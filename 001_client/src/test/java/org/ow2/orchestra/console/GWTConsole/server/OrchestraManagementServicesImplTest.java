@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.ow2.orchestra.console.GWTConsole.client.ListInstance.MInstance;
+import org.ow2.orchestra.console.GWTConsole.client.ListInstance.PListInstanceCellTable;
 import org.ow2.orchestra.console.GWTConsole.client.ListInstanceActivity.MInstanceActivity;
 import org.ow2.orchestra.console.GWTConsole.client.ListProcessActivity.MProcessActivity;
 import org.ow2.orchestra.console.GWTConsole.client.OrchestraManagementException;
@@ -93,11 +94,12 @@ public class OrchestraManagementServicesImplTest {
 		final Date to = d("2024-06-06T10:00");
 		assertEquals(5, service.getInstancesCount("svc-query", "", from, to, null, null));
 		assertEquals(Arrays.asList("q5", "q4"), ids(service.getInstances("svc-query", null, from,
-				to, null, null, "Start Date", false, 1, 2)));
+				to, null, null, PListInstanceCellTable.COLUMN_START_DATE_TITLE, false, 1, 2)));
 		assertEquals(Arrays.asList("q6", "q3"), ids(service.getInstances("svc-query", null, from,
-				to, null, null, "State", true, 3, 15)));
+				to, null, null, PListInstanceCellTable.COLUMN_STATE_TITLE, true, 3, 15)));
 		assertEquals(Arrays.asList("q2", "q1", "q4"), ids(service.getInstances("svc-query", null,
-				null, null, null, null, "Last Update Date", true, 0, 3)));
+				null, null, null, null, PListInstanceCellTable.COLUMN_LAST_UPDATE_DATE_TITLE, true,
+				0, 3)));
 		// Running and suspended instances have no end date: an end bound leaves them out.
 		assertEquals(Arrays.asList("q2", "q4", "q5", "q7"), ids(service.getInstances("svc-query",
 				null, null, null, d("2024-06-03T10:00"), null, null, true, 0, 15)));
